@@ -1,7 +1,6 @@
 package com.threed.jpct.bench.parts;
 
 import android.content.res.Resources;
-import android.util.FloatMath;
 
 import com.threed.jpct.FrameBuffer;
 import com.threed.jpct.Logger;
@@ -67,7 +66,7 @@ public class MultiTexturingFillrate extends AbstractBenchmark {
 			plane.clearTranslation();
 			// Circles with radius 5 in front of the camera; pos advances per frame, not per time,
 			// so one orbit takes about 63 frames (2π / 0.1).
-			plane.translate(FloatMath.sin(pos) * 5, FloatMath.cos(pos) * 5, 5f);
+			plane.translate((float) Math.sin(pos) * 5, (float) Math.cos(pos) * 5, 5f);
 			pos += 0.1f;
 			buffer.clear();
 			world.renderScene(buffer);
