@@ -59,7 +59,7 @@ public class BenchmarkTest {
 
 	@Test
 	public void manyLights() {
-		run(new ManyLights(ress, world, buffer, 100), "gold");
+		run(new ManyLights(ress, world, buffer, 100), "gold", "spot");
 	}
 
 	@Test

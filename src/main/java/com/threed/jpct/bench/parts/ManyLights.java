@@ -138,6 +138,7 @@ public class ManyLights extends AbstractBenchmark {
 		
 		texMan.unloadTexture(buffer, text);
 		texMan.removeAndUnload("gold", buffer);
+		texMan.removeAndUnload("spot", buffer);
 		lights = null;
 		planes = null;
 
